@@ -2,6 +2,7 @@ package com.zenbevio.www;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.unity3d.player.UnityPlayer;
@@ -27,8 +28,8 @@ public class VideoActivity extends Activity {
      * 初始化视频广告初始化
      */
     public static void init() {
-        // FLAG_HARDWARE_ACCELERATED
-        MainActivity.activity.getWindow().setFlags(0x01000000, 0x01000000);
+        MainActivity.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         // videoAdParams stays null until init runs, and requestVideoAd uses it unchecked.
         videoAdParams = new VideoAdParams.Builder(PayConstants.videoID).build();
     }
