@@ -61,8 +61,8 @@ public class VideoActivity extends Activity {
         }
 
         @Override
-        public void onAdFailed(String s) {
-            Log.d(TAG, "onAdFailed" + s);
+        public void onAdFailed(String reason) {
+            Log.d(TAG, "onAdFailed" + reason);
             Toast.makeText(MainActivity.activity, "广告加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
         }
 
